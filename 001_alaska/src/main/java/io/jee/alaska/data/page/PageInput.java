@@ -1,0 +1,4 @@
+package io.jee.alaska.data.page;
+
+public class PageInput {
+}

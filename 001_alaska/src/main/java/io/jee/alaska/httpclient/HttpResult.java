@@ -1,0 +1,4 @@
+package io.jee.alaska.httpclient;
+
+public class HttpResult {
+}

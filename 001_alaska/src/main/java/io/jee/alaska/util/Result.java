@@ -1,0 +1,4 @@
+package io.jee.alaska.util;
+
+public class Result<T> {
+}

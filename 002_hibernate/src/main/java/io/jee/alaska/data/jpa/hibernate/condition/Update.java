@@ -1,0 +1,4 @@
+package io.jee.alaska.data.jpa.hibernate.condition;
+
+public class Update<T> {
+}
