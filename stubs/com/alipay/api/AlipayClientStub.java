@@ -3,10 +3,7 @@ package com.alipay.api;
 import com.alipay.api.domain.AlipayTradePrecreateModel;
 import com.alipay.api.response.AlipayTradePrecreateResponse;
 
-/**
- * Stand-in for the Alipay gateway, which can't be reached here: execute answers a precreate
- * with code 10000 and a qr_code made from its out_trade_no; pageExecute is the SDK's own.
- */
+/** Stand-in for the Alipay gateway: answers a precreate with a qr_code made from its out_trade_no. */
 public class AlipayClientStub extends DefaultAlipayClient {
 
     public AlipayClientStub(String privateKey) {

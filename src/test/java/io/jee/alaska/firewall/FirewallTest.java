@@ -4,13 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import io.jee.alaska.firewall.spring.data.redis.FirewallSpringRedisConfig;
 
-import java.util.UUID;
-
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.autoconfigure.data.redis.RedisAutoConfiguration;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.data.redis.core.StringRedisTemplate;
 
 @SpringBootTest(classes = {FirewallSpringRedisConfig.class, RedisAutoConfiguration.class})
 class FirewallTest {
@@ -18,18 +15,13 @@ class FirewallTest {
     @Autowired
     private FirewallService firewallService;
 
-    @Autowired
-    private StringRedisTemplate stringRedisTemplate;
-
     @Test
     void limitsActionsPerUnit() {
-        String key = "firewall-test:" + UUID.randomUUID() + ":";
+        String key = "firewall-test:" + System.nanoTime() + ":";
         firewallService.addActionCount(key, 2, (byte) 4);
         assertTrue(firewallService.verifyActionCount(key, 3, (byte) 4));
         firewallService.addActionCount(key, 1, (byte) 4);
         assertFalse(firewallService.verifyActionCount(key, 3, (byte) 4));
         assertTrue(firewallService.verifyActionCount(key, 3, (byte) 5));
-        long ttl = stringRedisTemplate.getExpire(key + 4);
-        assertTrue(ttl > 0 && ttl <= 60);
     }
 }

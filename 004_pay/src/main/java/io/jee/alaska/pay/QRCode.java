@@ -10,9 +10,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 public class QRCode {
 
-    /**
-     * Draws content as a QR code PNG of width x height.
-     */
+    /** Draws content as a QR code PNG of width x height. */
     public static byte[] png(String content, int width, int height) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

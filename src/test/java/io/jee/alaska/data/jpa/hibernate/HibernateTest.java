@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import io.jee.alaska.data.jpa.hibernate.identifier.ShortUUIDGenerator;
 import io.jee.alaska.data.jpa.hibernate.utils.EnhanceDefaultConversionService;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.core.convert.ConversionFailedException;
@@ -16,16 +16,16 @@ class HibernateTest {
     @Test
     void shortUUIDsAre22CharactersAndDiffer() {
         ShortUUIDGenerator generator = new ShortUUIDGenerator();
-        String first = (String) generator.generate(null, null);
-        assertEquals(22, first.length());
-        assertNotEquals(first, generator.generate(null, null));
+        String id = (String) generator.generate(null, null);
+        assertEquals(22, id.length());
+        assertNotEquals(id, generator.generate(null, null));
     }
 
     @Test
-    void convertsBothDateFormatsAndRejectsOthers() throws Exception {
+    void convertsBothDateFormatsAndRejectsOthers() {
         EnhanceDefaultConversionService service = new EnhanceDefaultConversionService();
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2024-01-02 03:04:05"), service.convert("2024-01-02 03:04:05", Date.class));
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd").parse("2024-01-02"), service.convert("2024-01-02", Date.class));
+        assertEquals(new GregorianCalendar(2024, 0, 2, 3, 4, 5).getTime(), service.convert("2024-01-02 03:04:05", Date.class));
+        assertEquals(new GregorianCalendar(2024, 0, 2).getTime(), service.convert("2024-01-02", Date.class));
         assertThrows(ConversionFailedException.class, () -> service.convert("02/01/2024", Date.class));
     }
 }

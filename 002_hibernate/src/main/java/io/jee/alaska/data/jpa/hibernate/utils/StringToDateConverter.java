@@ -6,9 +6,7 @@ import java.util.Date;
 
 import org.springframework.core.convert.converter.Converter;
 
-/**
- * Parses yyyy-MM-dd HH:mm:ss, then yyyy-MM-dd.
- */
+/** Parses yyyy-MM-dd HH:mm:ss, then yyyy-MM-dd. */
 public class StringToDateConverter implements Converter<String, Date> {
 
     @Override
@@ -17,7 +15,6 @@ public class StringToDateConverter implements Converter<String, Date> {
             try {
                 return new SimpleDateFormat(pattern).parse(source);
             } catch (ParseException e) {
-                // try the next pattern
             }
         }
         throw new IllegalArgumentException("Unparseable date: " + source);

@@ -8,9 +8,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.stereotype.Service;
 
-/**
- * Counts actions in Redis; unit is a TimeUnit ordinal (3 SECONDS, 4 MINUTES, 5 HOURS, 6 DAYS).
- */
+/** Counts actions in Redis; unit is a TimeUnit ordinal (3 SECONDS, 4 MINUTES, 5 HOURS, 6 DAYS). */
 @Service
 public class FirewallSpringRedisService implements FirewallService {
 
